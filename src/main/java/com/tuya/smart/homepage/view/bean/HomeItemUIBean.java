@@ -1,0 +1,4 @@
+package com.tuya.smart.homepage.view.bean;
+
+public class HomeItemUIBean {
+}

@@ -1,0 +1,5 @@
+package com.youzan.mobile.zanim.internal.network
+
+interface Parser {
+    fun parse(line: String)
+}
