@@ -17,7 +17,7 @@ class StreamWorker(
         private const val TAG = "StreamWorker"
     }
 
-    private var closed = false
+    @Volatile private var closed = false
 
     override fun run() {
         var connected = true
